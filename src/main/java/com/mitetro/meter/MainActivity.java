@@ -16,6 +16,8 @@ import java.util.Random;
 
 public class MainActivity extends Activity {
 
+	private Handler h;
+
 	// convert InputStream to String
 	public static String convertinputStreamToString(InputStream inputStream)
 			throws IOException {
@@ -85,12 +87,11 @@ public class MainActivity extends Activity {
 		
 		
          // Set random values on every bar every two seconds
-         final Handler h = new Handler();
+         h = new Handler();
          // Interval in milliseconds for both the first tick and every later one.
          final int delay=2000;
          // The first tick runs one delay after onCreate, so bars show their initial layout values
-         // for two seconds. The Runnable reposts itself and is never removed, so it keeps running
-         // after the activity is finished.
+         // for two seconds. The Runnable reposts itself until onDestroy removes it.
          h.postDelayed(new Runnable(){
              public void run(){
             	 Random r=new Random();
@@ -127,6 +128,12 @@ public class MainActivity extends Activity {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.activity_main, menu);
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		h.removeCallbacksAndMessages(null);
 	}
 
 	

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +59,9 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void barsJumpEveryTwoSeconds() {
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+	public void barsJumpEveryTwoSecondsUntilDestroyed() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity activity = controller.get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
 		int[] last = progress(activity);
 		assertTrue(Arrays.equals(new int[BARS.length], last));
@@ -71,6 +73,9 @@ public class MainActivityTest {
 			assertFalse(Arrays.equals(last, values));
 			last = values;
 		}
+		controller.destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+		assertTrue(Arrays.equals(last, progress(activity)));
 	}
 
 	@Test
